@@ -34,7 +34,7 @@ class MainActivity: FlutterFragmentActivity() {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
             // Only the first signing certificate is used.
-            val certificate = packageInfo.signatures[0].toByteArray()
+            val certificate = packageInfo.signatures!![0].toByteArray()
             Log.e("getSign", "getSign start ")
             return getPublicKey(certificate)
         } catch (e: PackageManager.NameNotFoundException) {
