@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
-import java.security.cert.X509Certificate
 
 class MainActivity: FlutterFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class MainActivity: FlutterFragmentActivity() {
         try {
             val cf = CertificateFactory.getInstance("X.509")
             val c: Certificate = cf.generateCertificate(ByteArrayInputStream(cert))
-            res = (c as X509Certificate).publicKey.toString()
+            res = c.publicKey.toString()
             // Skips the 8 characters of "modulus=", so the result is only the modulus text; this
             // relies on the key's toString() containing "modulus=" followed by a comma.
             val start = res.indexOf("modulus=") + 8
